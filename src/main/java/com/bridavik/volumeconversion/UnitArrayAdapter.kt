@@ -50,7 +50,7 @@ class UnitArrayAdapter(context : Context, unitDataList : List<UnitData>,private 
             }
         }
         // Every row layout used above must contain a TextView with the id unitName.
-        rowView.findViewById<TextView>(R.id.unitName).text = unitData!!.name
+        rowView.findViewById<TextView>(R.id.unitName)!!.text = unitData!!.name
         return rowView
     }
 
