@@ -88,7 +88,7 @@ class SettingsActivity : AppCompatActivity() {
                     Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000")))
             }catch (e: ActivityNotFoundException){
                 startActivity(Intent(Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000")))
+                    Uri.parse("market://dev?id=0000000000000000000")))
             }
         }
 

@@ -3,6 +3,9 @@ package com.bridavik.volumeconversion
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.Spinner
@@ -60,6 +63,12 @@ class SettingsActivityTest {
         val store = settings.click(R.id.moreAppTab)
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("https://play.google.com/store/apps/dev?id=0000000000000000000", store.dataString)
+        // With no browser, the store app takes the fallback.
+        val storeLink = Intent(Intent.ACTION_VIEW, Uri.parse("market://dev?id=0000000000000000000"))
+        shadowOf(settings.packageManager).addResolveInfoForIntent(storeLink, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "store"; name = "Store" } })
+        shadowOf(settings.application).checkActivities(true)
+        assertEquals(storeLink.dataString, settings.click(R.id.moreAppTab).dataString)
     }
 
     @Test
