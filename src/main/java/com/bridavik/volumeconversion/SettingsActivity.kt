@@ -54,12 +54,12 @@ class SettingsActivity : AppCompatActivity() {
         binding.decimalSpinner.adapter = arrayAdapter
 
         binding.decimalSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener{
-            override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // Stores the position, not the value: position 0 means 1 decimal place.
-                sharedPreferences.edit().putInt("selection",p2).apply()
+                sharedPreferences.edit().putInt("selection",position).apply()
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
                 // The default 1 is a position, which means 2 decimal places.
                 sharedPreferences.edit().putInt("selection",1).apply()
             }
