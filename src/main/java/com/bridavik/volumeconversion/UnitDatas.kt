@@ -11,14 +11,13 @@ object UnitDatas {
     var list : ArrayList<UnitData>
         get() {
             return if(storedList != null){
-                storedList as ArrayList<UnitData>
+                storedList!!
             }else{
                 storedList = arrayListOf()
                 for (unit in Units.values()){
-                    val data = UnitData(unit.singular)
-                    storedList!!.add(data)
+                    storedList!!.add(UnitData(unit.singular))
                 }
-                storedList as ArrayList<UnitData>
+                storedList!!
             }
         }
 
